@@ -12,7 +12,7 @@ public class Glob {
 
     public static boolean isFromNotyfication = false;
 
-    public static String Base_url = System.getProperty("base_url", "http://school.example//");
+    public static String Base_url = System.getProperty("base_url", "https://school.example//");
 
 
     /////////////  Location   ///
