@@ -341,10 +341,9 @@ public class Glob {
 
 
         DisplayMetrics dm = new DisplayMetrics();
-        (((Activity) context).getWindowManager()
-                .getDefaultDisplay()).getMetrics(dm);
-        int width = dm.widthPixels, height = dm.heightPixels;
-        return width;
+        ((Activity) context).getWindowManager()
+                .getDefaultDisplay().getMetrics(dm);
+        return dm.widthPixels;
 
     }
 
@@ -352,10 +351,9 @@ public class Glob {
 
 
         DisplayMetrics dm = new DisplayMetrics();
-        (((Activity) context).getWindowManager()
-                .getDefaultDisplay()).getMetrics(dm);
-        int width = dm.widthPixels, height = dm.heightPixels;
-        return height;
+        ((Activity) context).getWindowManager()
+                .getDefaultDisplay().getMetrics(dm);
+        return dm.heightPixels;
 
     }
 }
