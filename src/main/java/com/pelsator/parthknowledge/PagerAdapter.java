@@ -21,11 +21,9 @@ public class PagerAdapter  extends FragmentStatePagerAdapter {
 
         switch (position) {
             case 0:
-                FragmentNewLeaveReq fragmentNewLeaveReq = new FragmentNewLeaveReq();
-                return fragmentNewLeaveReq;
+                return new FragmentNewLeaveReq();
             case 1:
-                FragmentOldLeaveReq fragmentOldLeaveReq = new FragmentOldLeaveReq();
-                return fragmentOldLeaveReq;
+                return new FragmentOldLeaveReq();
             default:
                 return null;
         }
